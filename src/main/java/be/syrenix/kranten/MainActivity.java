@@ -142,7 +142,7 @@ public class MainActivity extends AppCompatActivity
                     .setInstallDays(10)
                     .setLaunchTimes(10)
                     .setRemindInterval(2)
-                    .setShowNeutralButton(true)
+                    .setShowLaterButton(true)
                     .setDebug(BuildConfig.DEBUG)
                     .setOnClickButtonListener(new OnClickButtonListener()
                     {
