@@ -118,13 +118,13 @@ public class MainActivity extends AppCompatActivity
         // fails if any is missing.
         ButterKnife.bind(this);
 
-        final Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        final Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("Zeitungen Deutschland");
         toolbar.setLogo(R.mipmap.ic_launcher);
         setSupportActionBar(toolbar);
 
         // Look up the AdView as a resource and load a request.
-        mAdView = (AdView) this.findViewById(R.id.adViewMain);
+        mAdView = findViewById(R.id.adViewMain);
         // The layout may have no adViewMain, so every ad lifecycle call below checks for null.
         if (mAdView != null)
         {

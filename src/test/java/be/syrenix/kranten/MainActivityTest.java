@@ -28,7 +28,7 @@ public class MainActivityTest
     public void startSetsToolbarAndBindsButtons()
     {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-        Toolbar toolbar = (Toolbar) activity.findViewById(R.id.toolbar);
+        Toolbar toolbar = activity.findViewById(R.id.toolbar);
         assertEquals("Zeitungen Deutschland", toolbar.getTitle());
         assertNotNull(toolbar.getLogo());
         assertEquals(activity.findViewById(R.id.plus_one_button), activity.mPlusOneButton);
@@ -45,7 +45,7 @@ public class MainActivityTest
     public void bannerAdFollowsTheScreen()
     {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create();
-        AdView adView = (AdView) controller.get().findViewById(R.id.adViewMain);
+        AdView adView = controller.get().findViewById(R.id.adViewMain);
         assertEquals("loaded", adView.state);
         controller.start().resume();
         assertEquals("resumed", adView.state);
