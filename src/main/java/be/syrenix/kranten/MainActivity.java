@@ -149,7 +149,7 @@ public class MainActivity extends AppCompatActivity
                         @Override
                         public void onClickButton(int which)
                         {
-                            Log.d(MainActivity.class.getName(), Integer.toString(which));
+                            Log.d(TAG, Integer.toString(which));
                         }
                     })
                     .monitor();
